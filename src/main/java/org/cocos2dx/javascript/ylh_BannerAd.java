@@ -19,9 +19,6 @@ public class ylh_BannerAd implements UnifiedBannerADListener{
 
     protected UnifiedBannerView getBanner() {
         if (bv == null) {
-            if (bv != null) {
-                bv.destroy();
-            }
             bv = new UnifiedBannerView(AppActivity.app, "YOUR_BANNER_POS_ID", this);
             AppActivity.app.container.addView(bv, getUnifiedBannerLayoutParams());
             bv.setRefresh(30);
