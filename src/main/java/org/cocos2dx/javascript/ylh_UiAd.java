@@ -24,16 +24,11 @@ public class ylh_UiAd implements UnifiedInterstitialADListener, UnifiedInterstit
      * the detail page.
      */
     private void setVideoOption() {
-        VideoOption.Builder builder = new VideoOption.Builder();
-        builder.build();
-
-        VideoOption videoOption2 = builder
+        iad.setVideoOption(new VideoOption.Builder()
                 .setAutoPlayMuted(false)
                 .setAutoPlayPolicy(VideoOption.AutoPlayPolicy.ALWAYS)
                 .setDetailPageMuted(false)
-                .build();
-
-        iad.setVideoOption(videoOption2);
+                .build());
     }
 
     /**
