@@ -32,19 +32,15 @@ public class ylh_UiAd implements UnifiedInterstitialADListener, UnifiedInterstit
     }
 
     /**
-     * A new ad object is created only while iad is null. An existing one is closed and destroyed
-     * first, so each call returns a new ad.
+     * An existing ad is closed and destroyed first, so each call returns a new ad.
      */
     private UnifiedInterstitialAD getIAD() {
         if (this.iad != null) {
             this.iad.close();
             this.iad.destroy();
-            this.iad = null;
         }
-        if (this.iad == null) {
-            this.iad = new UnifiedInterstitialAD(AppActivity.app, "YOUR_INTERSTITIAL_POS_ID", this);
-            this.iad.setMediaListener(this);
-        }
+        this.iad = new UnifiedInterstitialAD(AppActivity.app, "YOUR_INTERSTITIAL_POS_ID", this);
+        this.iad.setMediaListener(this);
         return iad;
     }
 
