@@ -123,18 +123,16 @@ public class ylh_RewardAd implements RewardVideoADListener {
     @Override
     public void onReward(Map<String, Object> map) {
         isRewarded = true;
-        if(isRewarded){
-            // The reward action follows _type, and an unknown type grants nothing.
-            switch (this._type){
-                case "unlock":
-                    unlockLevel();
-                    Toast.makeText(AppActivity.app, "成功解锁关卡", Toast.LENGTH_SHORT).show();
-                    break;
-                case "light":
-                    showTip();
-                    Toast.makeText(AppActivity.app, "游戏提示已打开", Toast.LENGTH_SHORT).show();
-                    break;
-            }
+        // The reward action follows _type, and an unknown type grants nothing.
+        switch (this._type){
+            case "unlock":
+                unlockLevel();
+                Toast.makeText(AppActivity.app, "成功解锁关卡", Toast.LENGTH_SHORT).show();
+                break;
+            case "light":
+                showTip();
+                Toast.makeText(AppActivity.app, "游戏提示已打开", Toast.LENGTH_SHORT).show();
+                break;
         }
     }
 
