@@ -46,7 +46,7 @@ public class ylh_RewardAd implements RewardVideoADListener {
                     placementID = "YOUR_LIGHT_REWARD_POS_ID";
                     break;
             }
-            if(placementID == "") return null;
+            if(placementID.isEmpty()) return null;
             RewardVideoAD ad = new RewardVideoAD(AppActivity.app, placementID, this, true);
             ServerSideVerificationOptions options = new ServerSideVerificationOptions.Builder()
                     .setCustomData("APP's custom data")
